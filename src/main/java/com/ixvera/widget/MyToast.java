@@ -41,7 +41,7 @@ public class MyToast {
 		// not start from here.
 		mHandler.post(mToastThread);
 
-		if (flag == 0) {
+		if (flag == 0 && mToast.getView() != null) {
 			ImageView iv = new ImageView(mContext);
 			LinearLayout ll = new LinearLayout(mContext);
 			View toastview = mToast.getView();
