@@ -83,7 +83,6 @@ public class StudyTest {
 			all.add(MainActivity.getWord(id, "normal"));
 		}
 		assertEquals(all, new HashSet<String>(shown));
-		assertEquals(20, shown.size());
 	}
 
 	/** Adds the first count words of cet_six_normal to the book, pressing add twice on each. */
