@@ -90,7 +90,7 @@ public class OrderRead extends Activity implements OnClickListener {
 		case R.id.addNewWord:
 			if (writeLock == 0) {
 				// The book's slots are numbered 1 to SUM_NEW_WORD, as ReviewNewWord reads them.
-				SharedPreferences flags = getSharedPreferences("FLAG_NORMAL", Context.MODE_WORLD_READABLE);
+				SharedPreferences flags = getSharedPreferences("FLAG_NORMAL", Context.MODE_PRIVATE);
 				int sum = flags.getInt("SUM_NEW_WORD", 0) + 1;
 				flags.edit().putInt("SUM_NEW_WORD", sum).commit();
 				MainActivity.updateNewWordId(sum, id, "normal");

@@ -76,7 +76,7 @@ public class ReviewNewWord extends Activity {
 		mToast = new MyToast(ReviewNewWord.this);
 
 		preferences = getSharedPreferences("FLAG_NORMAL",
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		editor = preferences.edit();
 
 		// Initialize sound
@@ -217,6 +217,10 @@ public class ReviewNewWord extends Activity {
 							mToast.setText("成功删除该生词!");
 							mToast.show();
 						}
+						// Deleting the last word shows the one before it.
+						if (index > SUM_NEW_WORD) {
+							index = SUM_NEW_WORD;
+						}
 						textViewSetText(MainActivity.getNewWordId(index,
 								"normal"));
 					}
@@ -321,8 +325,8 @@ public class ReviewNewWord extends Activity {
 						if (status == TextToSpeech.SUCCESS) {
 							int result = mSpeech.setLanguage(Locale.ENGLISH);
 
-							if (result != TextToSpeech.LANG_MISSING_DATA
-									&& result != TextToSpeech.LANG_NOT_SUPPORTED) {
+							if (result == TextToSpeech.LANG_MISSING_DATA
+									|| result == TextToSpeech.LANG_NOT_SUPPORTED) {
 								Log.i("unable to read", "unable to read");
 							}
 						}

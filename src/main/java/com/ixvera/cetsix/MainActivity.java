@@ -59,9 +59,9 @@ public class MainActivity extends TabActivity{
         maintabsLayout=(LinearLayout)findViewById(R.id.maintabsLayout);
         
         new SliderDrawerManager(this);//侧抽屉滑动管理类
-        preferencesAD=this.getSharedPreferences("ADFLAG", MODE_WORLD_READABLE);
+        preferencesAD=this.getSharedPreferences("ADFLAG", MODE_PRIVATE);
         editorAD=preferencesAD.edit();
-        preferences=MainActivity.this.getSharedPreferences("com.ixvera.cetsix_preferences", Context.MODE_WORLD_READABLE);
+        preferences=MainActivity.this.getSharedPreferences("com.ixvera.cetsix_preferences", Context.MODE_PRIVATE);
         MobclickAgent.onError(this);
         UMFeedbackService.enableNewReplyNotification(this, NotificationType.AlertDialog); 
         MobclickAgent.setUpdateOnlyWifi(false);
@@ -262,8 +262,7 @@ public class MainActivity extends TabActivity{
 		return resultStr;
 	}
     /**
-     * The important branch reads cet_four_important_word, unlike the six tables used elsewhere;
-     * "phrase" returns null.
+     * Only "normal" and "important" are handled; "phrase" returns null.
      */
     public static String getInstance(int pos,String keyType) {
 		Cursor cur=null;
@@ -273,7 +272,7 @@ public class MainActivity extends TabActivity{
 			if (keyType.equals("normal")) {
 				cur = DB.rawQuery("SELECT instance from cet_six_normal where _id=?",selectionArgs);//这里注意，但选择cursor的结果集中的某一属性的值的时候，要选择这个属性在数据库原有table中的_id
 			}if (keyType.equals("important")) {
-				cur = DB.rawQuery("SELECT instance from cet_four_important_word where _id=?",selectionArgs);//这里注意，但选择cursor的结果集中的某一属性的值的时候，要选择这个属性在数据库原有table中的_id
+				cur = DB.rawQuery("SELECT instance from cet_six_important_word where _id=?",selectionArgs);//这里注意，但选择cursor的结果集中的某一属性的值的时候，要选择这个属性在数据库原有table中的_id
 			}
 			if(cur.getCount()>0){
 				cur.moveToFirst();
@@ -306,20 +305,25 @@ public class MainActivity extends TabActivity{
 			if (!dir.exists())
 				dir.mkdir();
 
-			// The copy runs only when the file is missing, so an existing file, even a partial
-			// copy from an interrupted run, is never replaced.
+			// The copy runs only when the file is missing. It is written beside it and renamed
+			// once whole, so an interrupted copy is made again on the next run.
 			if (!(new File(databaseFilename)).exists()) {
 				// 获得封装数据库文件的InputStream对象
 				InputStream is = getResources().openRawResource(R.raw.cetsixnor);
-				FileOutputStream fos = new FileOutputStream(databaseFilename);
-				byte[] buffer = new byte[8192];
-				int count = 0;
-				// 开始复制数据库文件
-				while ((count = is.read(buffer)) > 0) {
-					fos.write(buffer, 0, count);
+				File tempFile = new File(databaseFilename + ".tmp");
+				FileOutputStream fos = new FileOutputStream(tempFile);
+				try {
+					byte[] buffer = new byte[8192];
+					int count = 0;
+					// 开始复制数据库文件
+					while ((count = is.read(buffer)) > 0) {
+						fos.write(buffer, 0, count);
+					}
+				} finally {
+					fos.close();
+					is.close();
 				}
-				fos.close();
-				is.close();
+				tempFile.renameTo(new File(databaseFilename));
 			}
 
 			SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);

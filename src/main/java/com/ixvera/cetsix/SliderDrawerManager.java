@@ -36,6 +36,7 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 	private Button btnSelectWord;
 	private Button createShortCutBtn, exitBtn;
 	private Button share2WeiboBtn;// 分享
+	private MyCursorAdapter replacedAdapter;
 	private View View_Inflate;
 
 	// 构造函数
@@ -96,7 +97,12 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 		MyCursorAdapter cursorAdapter = new MyCursorAdapter(((MainActivity) context), cur, true);
 
 		// Each keystroke runs a new prefix query and builds a new adapter; typing "ab" searches
-		// word like 'ab%'.
+		// word like 'ab%'. The adapter replaced now still filters this keystroke, so the cursor
+		// closed is that of the one replaced before it.
+		if (replacedAdapter != null) {
+			replacedAdapter.changeCursor(null);
+		}
+		replacedAdapter = (MyCursorAdapter) this.actvWord.getAdapter();
 		this.actvWord.setAdapter(cursorAdapter);
 	}
 
@@ -141,6 +147,7 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 				// Meanings first, then a blank line, then the examples.
 				result = new StringBuilder(String.valueOf(resultStrI)).append("\n\n").append(resultStrII).toString();
 			}
+			cursor.close();
 			// A new dialog and view are inflated on every lookup.
 			showDialog(result).show();
 			break;

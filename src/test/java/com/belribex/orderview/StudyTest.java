@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Build;
 import android.preference.ListPreference;
 import android.preference.PreferenceActivity;
 import android.speech.tts.TextToSpeech;
@@ -96,6 +97,8 @@ public class StudyTest {
 
 	@Test
 	public void wordsAddedInStudyAreTheBooksWords() {
+		// Apps that target Android 7 or later may not open world-readable preferences.
+		main.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		addWords(2);
 		Activity book = App.clickRow(home, 2);
 		assertEquals("当前为第 1 个生词 总个数有：2", text(book, R.id.displayNewWordSum));
@@ -118,6 +121,9 @@ public class StudyTest {
 		press(book, R.id.nextWord, 2);
 		assertEquals("这是最后一个啦!", ShadowToast.getTextOfLatestToast());
 		assertEquals("abnormal\t\t", text(book, R.id.displayWord));
+		press(book, R.id.addNewWord, 1);
+		assertEquals("abolish\t\t", text(book, R.id.displayWord));
+		assertEquals("当前为第 1 个生词 总个数有：1", text(book, R.id.displayNewWordSum));
 	}
 
 	@Test

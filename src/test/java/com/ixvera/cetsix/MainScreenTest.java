@@ -11,6 +11,10 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
 import android.os.Environment;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -35,6 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -50,6 +56,7 @@ public class MainScreenTest {
 	public void startCopiesTheDatabaseAndRadioButtonsSwitchTabs() {
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "CetSix/cetsix.db").exists());
 		assertEquals("abandon", MainActivity.getWord(1, "normal"));
+		assertEquals("The report is comprehensive.", MainActivity.getInstance(1, "important"));
 		assertTrue(App.currentTab(main) instanceof FirstActivity);
 		main.findViewById(R.id.radio_btn2).performClick();
 		assertEquals("TAB2", main.mth.getCurrentTabTag());
@@ -100,6 +107,25 @@ public class MainScreenTest {
 		actvWord.setText("abandons");
 		main.findViewById(R.id.btnSelectWord).performClick();
 		assertEquals("未找到该单词.", lookupResult());
+	}
+
+	@Test
+	public void lookupClosesTheCursorsItIsDoneWith() {
+		final List<Cursor> opened = new ArrayList<Cursor>();
+		MainActivity.DB = SQLiteDatabase.openDatabase(MainActivity.DB.getPath(), new SQLiteDatabase.CursorFactory() {
+			public Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver driver, String table, SQLiteQuery query) {
+				opened.add(new SQLiteCursor(driver, table, query));
+				return opened.get(opened.size() - 1);
+			}
+		}, SQLiteDatabase.OPEN_READWRITE);
+		AutoCompleteTextView actvWord = (AutoCompleteTextView) main.findViewById(R.id.actvWord);
+		actvWord.setText("ab");
+		actvWord.setText("abn");
+		actvWord.setText("abo");
+		assertTrue(opened.get(0).isClosed());
+		assertFalse(opened.get(2).isClosed());
+		main.findViewById(R.id.btnSelectWord).performClick();
+		assertTrue(opened.get(3).isClosed());
 	}
 
 	private static String lookupResult() {
