@@ -74,27 +74,27 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 
 	/** 当滑块打开触发此函数 */
 	public void onDrawerOpened() {
-		((MainActivity) context).maintabsLayout.setEnabled(false);
+		MainActivity.maintabsLayout.setEnabled(false);
 		// Tabs stay disabled while the drawer is open; onDrawerClosed re-enables them.
 		mBtnHandle.setImageResource(R.drawable.handle_down);
 	}
 
 	/** 当滑块关闭触发此函数 */
 	public void onDrawerClosed() {
-		((MainActivity) context).maintabsLayout.setEnabled(true);
+		MainActivity.maintabsLayout.setEnabled(true);
 		mBtnHandle.setImageResource(R.drawable.handle_up);
 	}
 
 	/** 输入文本被改变触发此函数 */
 	public void afterTextChanged(Editable editStr) {
 		// 获得文本框中的字符串并根据该字符串创建查询数据库的条件
-		String[] str = { new StringBuilder(String.valueOf(editStr.toString())).append("%").toString() };
+		String[] str = { editStr.toString() + "%" };
 
 		// 查询数据库获得满足条件的单词列表
-		Cursor cur = ((MainActivity) context).DB.rawQuery("select word as _id from cet_six_normal where word like ?", str);
+		Cursor cur = MainActivity.DB.rawQuery("select word as _id from cet_six_normal where word like ?", str);
 
 		// 为AutoCompleteTextView设置布局并提供数据源
-		MyCursorAdapter cursorAdapter = new MyCursorAdapter(((MainActivity) context), cur, true);
+		MyCursorAdapter cursorAdapter = new MyCursorAdapter(context, cur, true);
 
 		// Each keystroke runs a new prefix query and builds a new adapter; typing "ab" searches
 		// word like 'ab%'. The adapter replaced now still filters this keystroke, so the cursor
@@ -118,7 +118,7 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 			// Exact match on the typed text; only the first matching row is shown.
 			String sql = "select explain,instance from cet_six_normal where word=?";
 			// 查询数据库得到相关单词的解释和实例
-			Cursor cursor = ((MainActivity) context).DB.rawQuery(sql, new String[] { this.actvWord.getText().toString() });
+			Cursor cursor = MainActivity.DB.rawQuery(sql, new String[] { this.actvWord.getText().toString() });
 			String result = "未找到该单词.";
 			// With no row, the dialog shows the "not found" text instead.
 			if (cursor.getCount() > 0) {
@@ -130,22 +130,22 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 				// A '#' in explain marks a line break, so "a#b" becomes "a\nb".
 				for (int i = 0; i < explainStr.length(); i++) {
 					if ('#' == explainStr.charAt(i)) {
-						resultStrI = new StringBuilder(String.valueOf(resultStrI)).append("\n").toString();
+						resultStrI += "\n";
 					} else {
-						resultStrI = new StringBuilder(String.valueOf(resultStrI)).append(explainStr.charAt(i)).toString();
+						resultStrI += explainStr.charAt(i);
 					}
 				}
 				String resultStrII = "";
 				// In instance, '#' separates examples with a blank line between them.
 				for (int i = 0; i < instanceStr.length(); i++) {
 					if ('#' == instanceStr.charAt(i)) {
-						resultStrII = new StringBuilder(String.valueOf(resultStrII)).append("\n\n").toString();
+						resultStrII += "\n\n";
 					} else {
-						resultStrII = new StringBuilder(String.valueOf(resultStrII)).append(instanceStr.charAt(i)).toString();
+						resultStrII += instanceStr.charAt(i);
 					}
 				}
 				// Meanings first, then a blank line, then the examples.
-				result = new StringBuilder(String.valueOf(resultStrI)).append("\n\n").append(resultStrII).toString();
+				result = resultStrI + "\n\n" + resultStrII;
 			}
 			cursor.close();
 			// A new dialog and view are inflated on every lookup.
@@ -160,7 +160,7 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 			// Plain-text share goes through the system chooser, so any app accepting text/plain
 			// can receive it.
 			intent.putExtra(android.content.Intent.EXTRA_TEXT, "我正在使用Android 大学英语六级单词-Cet6软件，功能很全面喔,界面做得不错喔，用得也挺上手的，对背诵六级单词很有帮助喔。你也来试下吧...网址：http://downloads.example/cetsix.apk\n");// 分享
-			((MainActivity) context).startActivity(Intent.createChooser(intent, "Share2Weibo"));
+			context.startActivity(Intent.createChooser(intent, "Share2Weibo"));
 			break;
 		case R.id.exitBtn:
 			((MainActivity) context).finish();
@@ -172,7 +172,7 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 
 	// 单词查询结果对话框
 	private Dialog showDialog(String str) {
-		LayoutInflater inflater = LayoutInflater.from(((MainActivity) context));
+		LayoutInflater inflater = LayoutInflater.from(context);
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		View_Inflate = inflater.inflate(R.layout.searchword_dialog, null);
 		TextView searchWord = (TextView) View_Inflate.findViewById(R.id.searchWord);
@@ -189,17 +189,16 @@ public class SliderDrawerManager implements View.OnClickListener, SlidingDrawer.
 		// Legacy launcher broadcast; launchers that ignore it create no shortcut.
 		Intent shortcut = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 		// 快捷方式的名称
-		shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, ((MainActivity) context).getString(R.string.app_name));
+		shortcut.putExtra(Intent.EXTRA_SHORTCUT_NAME, context.getString(R.string.app_name));
 		// Asks the launcher not to add a second icon if one exists.
 		shortcut.putExtra("duplicate", false); // 不允许重复创建
 		// Target class is built as package name plus ".MainActivity", so it must live at the
 		// package root.
-		ComponentName comp = new ComponentName(((MainActivity) context).getPackageName(), new StringBuilder(String.valueOf(((MainActivity) context).getPackageName())).append(".MainActivity")
-				.toString());
+		ComponentName comp = new ComponentName(context.getPackageName(), context.getPackageName() + ".MainActivity");
 		shortcut.putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(Intent.ACTION_MAIN).setComponent(comp));
 		// 快捷方式的图标
-		Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext((MainActivity) context, R.drawable.icon);
+		Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(context, R.drawable.icon);
 		shortcut.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
-		((MainActivity) context).sendBroadcast(shortcut);
+		context.sendBroadcast(shortcut);
 	}
 }
