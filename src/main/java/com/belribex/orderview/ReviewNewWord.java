@@ -161,7 +161,7 @@ public class ReviewNewWord extends Activity {
 		// Set the sound function
 		soundBtn.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Animation Scale = AnimationUtils.loadAnimation(
 						ReviewNewWord.this, R.anim.scale_action);
@@ -178,7 +178,7 @@ public class ReviewNewWord extends Activity {
 		// Delete the current word: the last new word takes its place
 		addNewWordBtn.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Animation Scale = AnimationUtils.loadAnimation(
 						ReviewNewWord.this, R.anim.scale_action);
@@ -274,7 +274,7 @@ public class ReviewNewWord extends Activity {
 		// About the former word
 		formerBtn.setOnClickListener(new OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Animation Alpha = AnimationUtils.loadAnimation(
 						ReviewNewWord.this, R.anim.alpha_action);

@@ -33,23 +33,23 @@ public class SecondActivity extends Activity
         mListView.setDivider(null);
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener()        
         {			
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) 
+			public void onItemClick(AdapterView<?> adapterView, View view, int position,
+					long id) 
 			{
 			    // Positions map one-to-one onto arrayList, so the order of the labels and of these
 			    // branches must stay in step.
-			    if((arg2+1) == 1)  //软件设置       
+			    if((position+1) == 1)  //软件设置       
 				{
 				     Intent intent = new Intent();   			
 					 intent.setClass(SecondActivity.this, MySetting.class);
 					 startActivity(intent);     
 				 }
 				
-				   else  if((arg2+1) == 2)  //软件声明 
+				   else  if((position+1) == 2)  //软件声明 
 					{
 					 showDialog(SecondActivity.this,"about").show();
 					}  
-					else    if((arg2+1) == 3)  //信息反馈       
+					else    if((position+1) == 3)  //信息反馈       
 					{  
 						 UMFeedbackService.openUmengFeedbackSDK(SecondActivity.this);
 						 }
@@ -97,9 +97,9 @@ public class SecondActivity extends Activity
 		}
 
 		@Override
-		public Object getItem(int arg0)
+		public Object getItem(int position)
 		{
-			return arg0;
+			return position;
 		}
 		@Override
 		public long getItemId(int position)
