@@ -326,8 +326,7 @@ public class MainActivity extends TabActivity{
 				tempFile.renameTo(new File(databaseFilename));
 			}
 
-			SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
-			return database;
+			return SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
 		} catch (Exception e) {
 			System.out.println(e.toString());
 		}
